@@ -1,0 +1,214 @@
+package com.cyrevan.egy.cablescalculator;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One quiz level that walks QuizBook.questions4 in order, adds 10 points per right answer and
+ * passes the total to ResultsActivity after the last question.
+ */
+public class Level4 extends AppCompatActivity {
+
+    private TextView mScoreView;
+    private TextView mQuestion;
+    private ImageView rightImage, wrongImage;
+    Animation animation;
+
+    private int mScore = 0;
+    /**
+     * Number of questions shown so far, not the index on screen. updateQuestion raises it after
+     * displaying, so it equals the length while the final question is up.
+     */
+    private int mQuestionNumber = 0;
+
+    /**
+     * Expected answer of the displayed question. True scores when it holds, False when it does
+     * not.
+     */
+    private boolean mAnswer;
+
+    private Button mTrueButton;
+    private Button mFalseButton;
+    private Button mlevel2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quiz);
+        rightImage = (ImageView) findViewById(R.id.imageView_Right);
+        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+
+        // The same animation runs on the right image for a hit and on the wrong image for a miss.
+        animation = AnimationUtils.loadAnimation(Level4.this, R.anim.right_answer_dimand);
+        mScoreView = (TextView) findViewById(R.id.points);
+        mQuestion = (TextView) findViewById(R.id.question);
+
+        mTrueButton = (Button) findViewById(R.id.trueButton);
+        mFalseButton = (Button) findViewById(R.id.falseButton);
+
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdView mAdview = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
+
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setIcon(R.mipmap.ic_launcher);
+
+        // Shows the first question, so QuizBook.questions4 must have at least one entry.
+        updateQuestion();
+
+        mTrueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mAnswer) {
+                    mScore = mScore + 10;
+                    updateScore(mScore);
+                    // The counter already points past the question just answered, so equality
+                    // means the level is done.
+                    if (mQuestionNumber == QuizBook.questions4.length) {
+                        Intent results = new Intent(Level4.this, ResultsActivity.class);
+                        Bundle b = new Bundle();
+                        b.putInt("finalScore", mScore);
+                        results.putExtras(b);
+                        // Finishing keeps this level off the back stack, so Back from the results
+                        // does not return to a finished quiz.
+                        finish();
+                        startActivity(results);
+                    } else {
+                        updateQuestion();
+                    }
+                } else {
+                    // A wrong answer changes neither the score nor its view.
+                    wrongImage.startAnimation(animation);
+                    if (mQuestionNumber == QuizBook.questions4.length) {
+                        Intent results = new Intent(Level4.this, ResultsActivity.class);
+                        Bundle b = new Bundle();
+                        b.putInt("finalScore", mScore);
+                        results.putExtras(b);
+                        finish();
+                        startActivity(results);
+                    } else {
+                        updateQuestion();
+                    }
+
+                }
+
+            }
+        });
+
+        mFalseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!mAnswer) {
+                    mScore = mScore + 10;
+                    updateScore(mScore);
+                    if (mQuestionNumber == QuizBook.questions4.length) {
+                        Intent results = new Intent(Level4.this, ResultsActivity.class);
+                        Bundle b = new Bundle();
+                        b.putInt("finalScore", mScore);
+                        results.putExtras(b);
+                        finish();
+                        startActivity(results);
+                    } else {
+                        updateQuestion();
+                    }
+
+                } else {
+                    wrongImage.startAnimation(animation);
+                    if (mQuestionNumber == QuizBook.questions4.length) {
+                        Intent results = new Intent(Level4.this, ResultsActivity.class);
+                        Bundle b = new Bundle();
+                        b.putInt("finalScore", mScore);
+                        results.putExtras(b);
+                        finish();
+                        startActivity(results);
+                    } else {
+                        updateQuestion();
+                    }
+
+                }
+            }
+        });
+    }
+
+    /**
+     * answers4 must be at least as long as questions4, since one index reads both.
+     */
+    private void updateQuestion() {
+        mQuestion.setText(QuizBook.questions4[mQuestionNumber]);
+        mAnswer = QuizBook.answers4[mQuestionNumber];
+
+        mQuestionNumber++;
+    }
+
+
+    /**
+     * Writes only at exactly 50, the fifth right answer at 10 points each. Going on to 60 or more
+     * does not write again.
+     */
+    private void updateScore(int point) {
+        rightImage.startAnimation(animation);
+        mScoreView.setText("" + mScore);
+        String pointsCheck = mScoreView.getText().toString();
+        if (Integer.parseInt(pointsCheck) == 50) {
+            SharedPreferences settings = getSharedPreferences("Level5Open", MODE_PRIVATE);
+            SharedPreferences.Editor editor = settings.edit();
+            // Saved as text under "scoreL4" in the "Level5Open" preferences file.
+            editor.putString("scoreL4", mScoreView.getText().toString());
+            editor.commit();
+        }
+    }
+
+    // exit button handler from the layout
+    public void clickExit(View v) {
+        askToClose();
+    }
+
+    // on back system key
+    @Override
+    public void onBackPressed() {
+        askToClose();
+    }
+
+    /**
+     * Both Back and the exit button end here, so the level closes only through Exit. Cancel or the
+     * Back key dismiss the dialog.
+     */
+    private void askToClose() {
+        //Alert dialog to ask for exiting
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setMessage("Are you sure you want to exit???");
+        alertDialogBuilder.setCancelable(true);
+        alertDialogBuilder.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int arg1) {
+                finish();
+            }
+        });
+        alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int arg1) {
+                dialog.cancel();
+            }
+        });
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
+
+    }
+}
