@@ -221,7 +221,7 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
         int kwOrHp = radioKwOrHp.getCheckedRadioButtonId();
         switch (kwOrHp) {
             case R.id.rB_hp_motor_calculations:
-                power_kw_or_hp = power * 764;
+                power_kw_or_hp = power * 746;
                 break;
             case R.id.rB_kw_motor_calculations:
                 power_kw_or_hp = power * 1000;
@@ -255,8 +255,8 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
         double amp_st_1ph = 0;
 
 
-        // This conversion uses 746 W per hp and only feeds the starting current. The full-load
-        // current uses powerIsKwOrHp.
+        // This conversion turns kW into hp (746 W per hp) and only feeds the starting current.
+        // The full-load current uses powerIsKwOrHp.
         RadioGroup radioKwOrHp = findViewById(R.id.rG_motor_calculations);
         int kwOrHp = radioKwOrHp.getCheckedRadioButtonId();
         switch (kwOrHp) {
