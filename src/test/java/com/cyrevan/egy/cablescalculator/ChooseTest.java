@@ -1,0 +1,79 @@
+package com.cyrevan.egy.cablescalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The menu: the calculators, the site, the Pro app and the quiz behind the internet check. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseTest {
+
+    private static Choose open() {
+        return Robolectric.buildActivity(Choose.class).setup().get();
+    }
+
+    private static String opened(Choose choose, String button) {
+        Ui.tap(choose, button);
+        return Ui.started(choose).getComponent().getClassName();
+    }
+
+    @Test
+    public void calculatorButtonsOpenTheirScreens() {
+        Choose choose = open();
+
+        assertEquals(ThreePhaseAmp.class.getName(), opened(choose, "Three-phase motor current"));
+        assertEquals(OnePhaseAmp.class.getName(), opened(choose, "Single-phase motor current"));
+        assertEquals(ThreePhaseAmpMotorLoadCC.class.getName(), opened(choose, "Three-phase motor load (kVA code)"));
+        assertEquals(OnePhaseAmpMotorLoadCC.class.getName(), opened(choose, "Single-phase motor load (kVA code)"));
+    }
+
+    @Test
+    public void siteOpensInACustomTabAndAdsFreeOpensTheProApp() {
+        Choose choose = open();
+
+        Ui.tap(choose, "Electrical lessons site");
+        Intent tab = Ui.started(choose);
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("https://www.electrical4uonline.com/", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertEquals(choose.getResources().getColor(R.color.colorPrimary),
+                tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+
+        Ui.tap(choose, "Ads-free version");
+        assertEquals("market://details?id=com.cyrevan.egy.cablescalculatorPro", Ui.started(choose).getDataString());
+    }
+
+    @Test
+    public void quizOpensTheLevelsWhenConnected() {
+        Choose choose = open();
+
+        assertEquals(Choose_level.class.getName(), opened(choose, "Quiz"));
+    }
+
+    @Test
+    public void withoutNetworkTheQuizStaysClosed() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Choose choose = open();
+        TextView internet = choose.findViewById(R.id.internet_txt);
+        assertEquals("CONNECTION ERROR", internet.getError().toString());
+        assertEquals(choose.getResources().getColor(R.color.text_color_hint), internet.getCurrentTextColor());
+
+        Ui.tap(choose, "Quiz");
+        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.started(choose));
+    }
+}
