@@ -109,8 +109,9 @@ public class CalculatorsTest {
         type(screen, R.id.eT_power_motor_calculations_1ph, "2");
         type(screen, R.id.eT_voltage_motor_calculations_1ph, "230");
         type(screen, R.id.eT_pf_motor_calculations_1ph, "0.8");
-        choose(screen, "kW");
+        choose(screen, "hp");
         double current = screen.equationMotorCurrent_1ph();
+        assertEquals(2 * 746 / (230 * 0.8), current, 1e-9);
 
         type(screen, R.id.eT_pf_motor_calculations_1ph, "1.2");
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -92,6 +91,17 @@ public class QuizTest {
     }
 
     @Test
+    public void resultsMessagesRunByScore() {
+        String[][] messages = {{"40", "Well done"}, {"20", "Opsee...you need another try"},
+                {"10", "good luck next time"}};
+        for (String[] message : messages) {
+            Intent intent = new Intent().putExtra("finalScore", Integer.parseInt(message[0]));
+            assertEquals(message[1], Ui.text(results(intent), R.id.courageMessage_id));
+            assertEquals(CLOSED, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void aSecondRoundAddsToTheSavedTotal() {
         Ui.tap(results(play(QuizActivity.class, QuizBook.answers, 5)), "Retry");
 
@@ -164,8 +174,7 @@ public class QuizTest {
         assertFalse(quiz.isFinishing());
 
         Ui.tap(quiz, "Exit");
-        Dialog exit = ShadowDialog.getLatestDialog();
-        ((AlertDialog) exit).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(quiz.isFinishing());
     }
