@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The menu: the calculators, the site, the Pro app and the quiz behind the internet check. */
@@ -75,5 +79,22 @@ public class ChooseTest {
         Ui.tap(choose, "Quiz");
         assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.started(choose));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void actionBarShowsTheIconLeftOfTheTitle() {
+        Choose choose = open();
+        View decor = choose.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screen));
+
+        View title = Ui.find(decor, choose.getTitle().toString());
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        int y = at[1] + title.getHeight() / 2;
+        boolean iconShown = false;
+        for (int x = 0; x < at[0]; x++) iconShown |= screen.getPixel(x, y) == 0xFFFFB300;
+        assertTrue(iconShown);
     }
 }
