@@ -1,5 +1,6 @@
 package com.cyrevan.egy.cablescalculator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,7 +115,11 @@ public class Choose extends AppCompatActivity {
     public void adsFree(View v) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=com.cyrevan.egy.cablescalculatorPro"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app can open the store", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void start_quiz(View v) {

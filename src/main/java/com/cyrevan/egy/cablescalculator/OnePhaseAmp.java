@@ -29,8 +29,8 @@ public class OnePhaseAmp extends AppCompatActivity {
     String motor_Volt_1ph;
     String motor_pf_1ph;
     /**
-     * This keeps the last computed current. It is returned unchanged when an input is empty or pf
-     * is above 1, and it is 0.0 before any successful calculation.
+     * This keeps the last computed current. It is NaN when an input is empty, not a number or pf
+     * is above 1.
      */
     double motorAmp_1ph;
     String InsulationType_1ph = "";
@@ -64,25 +64,30 @@ public class OnePhaseAmp extends AppCompatActivity {
         motor_Volt_1ph = motorVolt_1ph.getText().toString();
         motor_pf_1ph = motorPFactor_1ph.getText().toString();
 
+        // Rejected input leaves the current NaN, so no current, breaker or cable is shown for it.
+        motorAmp_1ph = Double.NaN;
         if (valuesAreNotEmpty_1ph()) {
-            double power = Double.parseDouble(motor_Power_1ph);
-            // Voltage has to be a whole number, because text such as "230.5" makes parseInt throw
-            // NumberFormatException. Non-numeric power or pf throws the same exception from
-            // parseDouble.
-            int volt = Integer.parseInt(motor_Volt_1ph);
-            double pf = Double.parseDouble(motor_pf_1ph);
-            // Only values above 1 are rejected. A pf or voltage of 0 makes the double division
-            // return Infinity rather than throw, and a negative pf yields a negative current.
-            if (pf > 1) {
-                Toast.makeText(this, "pf > 1", Toast.LENGTH_SHORT).show();
-            } else {
-                // The input is converted to watts first because the formula expects watts.
-                power = powerIsKwOrHp(power);
-                motorAmp_1ph = power / (volt * pf);
+            try {
+                double power = Double.parseDouble(motor_Power_1ph);
+                // Voltage has to be a whole number, because text such as "230.5" makes parseInt
+                // throw NumberFormatException. Non-numeric power or pf throws the same exception
+                // from parseDouble, and a toast names it.
+                int volt = Integer.parseInt(motor_Volt_1ph);
+                double pf = Double.parseDouble(motor_pf_1ph);
+                // Only values above 1 are rejected. A pf or voltage of 0 makes the double division
+                // return Infinity rather than throw, and a negative pf yields a negative current.
+                if (pf > 1) {
+                    Toast.makeText(this, "pf > 1", Toast.LENGTH_SHORT).show();
+                } else {
+                    // The input is converted to watts first because the formula expects watts.
+                    power = powerIsKwOrHp(power);
+                    motorAmp_1ph = power / (volt * pf);
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "NUMBER ERROR", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // This blanks the result view. calculateMotorCurrent__1ph then writes the returned,
-            // earlier value back into it.
+            // This blanks the result view.
             TextView amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations_1ph);
             amp.setText("");
         }
@@ -166,8 +171,8 @@ public class OnePhaseAmp extends AppCompatActivity {
     public void displayAmp_1ph(double am) {
         TextView v = (TextView) findViewById(R.id.tV_Amp_motor_calculations_1ph);
         // Formatting follows the device's default locale for separators and keeps at most three
-        // fraction digits by default.
-        String amp = NumberFormat.getInstance().format(am);
+        // fraction digits by default. NaN, no current, shows nothing.
+        String amp = Double.isNaN(am) ? "" : NumberFormat.getInstance().format(am);
         v.setText(amp);
 
     }

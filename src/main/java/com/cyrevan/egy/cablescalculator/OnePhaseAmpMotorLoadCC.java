@@ -58,21 +58,27 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
 
 
         // Also requires the kVA code field, so an empty code blanks the amp display even though
-        // the code is not used in this formula. A toast names the first empty field.
+        // the code is not used in this formula. A toast names the first empty field. Rejected
+        // input leaves motorAmp NaN, so no current or cable is shown for it.
+        motorAmp = Double.NaN;
         if (!valuesAreNotEmpty()) {
             TextView textView_amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
             textView_amp.setText("");
         } else {
-            double p = Double.parseDouble(motor_Power);
-            // Voltage must be a whole number, because Integer.parseInt throws on text like
-            // "230.5".
-            int v = Integer.parseInt(motor_Volt);
-            double pf = Double.parseDouble(motor_pf);
-            // For pf above 1 only a toast is shown and motorAmp keeps its earlier value, which is
-            // 0 on first use. Example: 2 kW, 230 V, pf 0.8 gives 2000 / (230 * 0.8) = 10.87 A.
-            if (pf > 1) Toast.makeText(this, "pf > 1", Toast.LENGTH_SHORT).show();
-            else motorAmp = (powerIsKwOrHp(p) / (v * pf));//amp=P/(v*pf)
+            try {
+                double p = Double.parseDouble(motor_Power);
+                // Voltage must be a whole number, because Integer.parseInt throws on text like
+                // "230.5", and a toast names it.
+                int v = Integer.parseInt(motor_Volt);
+                double pf = Double.parseDouble(motor_pf);
+                // For pf above 1 only a toast is shown and motorAmp stays NaN. Example: 2 kW, 230 V,
+                // pf 0.8 gives 2000 / (230 * 0.8) = 10.87 A.
+                if (pf > 1) Toast.makeText(this, "pf > 1", Toast.LENGTH_SHORT).show();
+                else motorAmp = (powerIsKwOrHp(p) / (v * pf));//amp=P/(v*pf)
 
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "NUMBER ERROR", Toast.LENGTH_SHORT).show();
+            }
         }
         return motorAmp;
     }
@@ -116,7 +122,11 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
      */
     public void calculateMotorLoad_1Phase(View view) {
         displayAmp(equationMotorCurrent());
-        displayCbSize_motor1ph(CbRatingsBook.CbRatingNonMotorLoad(StartingCurrent1Phase()));
+        try {
+            displayCbSize_motor1ph(CbRatingsBook.CbRatingNonMotorLoad(StartingCurrent1Phase()));
+        } catch (NumberFormatException e) {
+            displayCbSize_motor1ph(""); // equationMotorCurrent has named the bad number
+        }
 
         //read selected RBs, display cable size, multiple the amp x 1.25
 
@@ -162,7 +172,7 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
     // display motor amp value in the text view
     public void displayAmp(double MotorAmp) {
         TextView textView_amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
-        textView_amp.setText(NumberFormat.getInstance().format(MotorAmp));
+        textView_amp.setText(Double.isNaN(MotorAmp) ? "" : NumberFormat.getInstance().format(MotorAmp)); // NaN: no current
     }
 
     // display motor CB size in the text view

@@ -1,11 +1,13 @@
 package com.cyrevan.egy.cablescalculator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
@@ -157,10 +159,13 @@ public class Start extends AppCompatActivity {
     public void rate(View v) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Needs an installed app that handles market: URIs. With none, startActivity throws
-        // ActivityNotFoundException.
+        // Needs an installed app that handles market: URIs. With none, a toast says so.
         intent.setData(Uri.parse("market://details?id=com.cyrevan.egy.cablescalculator"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app can open the store", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void privacy_policy(View v) {

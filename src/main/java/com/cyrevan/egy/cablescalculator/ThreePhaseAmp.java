@@ -26,8 +26,7 @@ public class ThreePhaseAmp extends AppCompatActivity {
     String motor_Volt;
     String motor_pf;
     /**
-     * Holds the last computed current. It is returned unchanged when the inputs are empty or pf >
-     * 1.
+     * Holds the last computed current. It is NaN when the inputs are empty, not numbers or pf > 1.
      */
     double motorAmp;
     EditText editTextMotorPower;
@@ -66,29 +65,32 @@ public class ThreePhaseAmp extends AppCompatActivity {
         motor_Volt = motorVolt.getText().toString();
         motor_pf = motorPFactor.getText().toString();
 
-        // Only emptiness is checked. Text that is not a number makes parse throw
-        // NumberFormatException, and voltage must be a whole number because it is parsed as int.
+        // Rejected input leaves motorAmp NaN, so no current, breaker or cable is shown for it.
+        motorAmp = Double.NaN;
+        // Text that is not a number is named by a toast, and voltage must be a whole number
+        // because it is parsed as int.
         if (valuesAreNotEmpty()) {
+            try {
+                double power = Double.parseDouble(motor_Power);
+                int volt = Integer.parseInt(motor_Volt);
+                double pf = Double.parseDouble(motor_pf);
 
-            double power = Double.parseDouble(motor_Power);
-            int volt = Integer.parseInt(motor_Volt);
-            double pf = Double.parseDouble(motor_pf);
-
-            // A pf above 1 is rejected and the old motorAmp is kept. A pf or voltage of 0 divides
-            // by zero and gives Infinity or NaN.
-            if (pf > 1) {
-                Toast.makeText(ThreePhaseAmp.this, "pf > 1", Toast.LENGTH_SHORT).show();
-            } else {
-                // Power is converted to watts first so the result is in amps. Example: 10 kW at
-                // 400 V with pf 0.8 gives 10000 / (400 × 1.73205 × 0.8) ≈ 18.04 A.
-                power = powerIsKwOrHp(power);
-                // I = P / (V * sqrt(3) * pf)
-                motorAmp = (power) / (volt * 1.73205 * pf);
+                // A pf above 1 is rejected. A pf or voltage of 0 divides by zero and gives
+                // Infinity or NaN.
+                if (pf > 1) {
+                    Toast.makeText(ThreePhaseAmp.this, "pf > 1", Toast.LENGTH_SHORT).show();
+                } else {
+                    // Power is converted to watts first so the result is in amps. Example: 10 kW at
+                    // 400 V with pf 0.8 gives 10000 / (400 × 1.73205 × 0.8) ≈ 18.04 A.
+                    power = powerIsKwOrHp(power);
+                    // I = P / (V * sqrt(3) * pf)
+                    motorAmp = (power) / (volt * 1.73205 * pf);
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(ThreePhaseAmp.this, "NUMBER ERROR", Toast.LENGTH_SHORT).show();
             }
 
         } else { // clear the amp display
-            // Only the amp text is cleared. The caller still shows breaker and cable values based
-            // on the returned, stale motorAmp.
             TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
             view.setText("");
         }
@@ -171,8 +173,8 @@ public class ThreePhaseAmp extends AppCompatActivity {
     public void displayAmp(double value) {
         TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
         // Separators follow the default locale, and at most three fraction digits are shown
-        // (18.042).
-        view.setText(NumberFormat.getInstance().format(value));
+        // (18.042). NaN, no current, shows nothing.
+        view.setText(Double.isNaN(value) ? "" : NumberFormat.getInstance().format(value));
     }
 
     public void displayCbSize_non_motor3ph(String value) {

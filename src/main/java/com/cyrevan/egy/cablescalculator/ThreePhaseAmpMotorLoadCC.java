@@ -64,20 +64,25 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
         motor_Volt = motorVolt.getText().toString();
         motor_pf = motorPFactor.getText().toString();
 
+        // Rejected input leaves motorAmp NaN, so no current or cable is shown for it.
+        motorAmp = Double.NaN;
         // This version of valuesAreNotEmpty also requires the kVA code field.
         if (valuesAreNotEmpty()) {
+            try {
+                double power = Double.parseDouble(motor_Power);
+                int volt = Integer.parseInt(motor_Volt);
+                double pf = Double.parseDouble(motor_pf);
 
-            double power = Double.parseDouble(motor_Power);
-            int volt = Integer.parseInt(motor_Volt);
-            double pf = Double.parseDouble(motor_pf);
-
-            if (pf > 1) {
-                Toast.makeText(ThreePhaseAmpMotorLoadCC.this, "pf > 1", Toast.LENGTH_SHORT).show();
-            } else {
-                // Example: 10 kW at 400 V with pf 0.8 gives ≈ 18.04 A.
-                power = powerIsKwOrHp(power);
-                // I = P / (V * sqrt(3) * pf)
-                motorAmp = (power) / (volt * 1.73205 * pf);
+                if (pf > 1) {
+                    Toast.makeText(ThreePhaseAmpMotorLoadCC.this, "pf > 1", Toast.LENGTH_SHORT).show();
+                } else {
+                    // Example: 10 kW at 400 V with pf 0.8 gives ≈ 18.04 A.
+                    power = powerIsKwOrHp(power);
+                    // I = P / (V * sqrt(3) * pf)
+                    motorAmp = (power) / (volt * 1.73205 * pf);
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(ThreePhaseAmpMotorLoadCC.this, "NUMBER ERROR", Toast.LENGTH_SHORT).show();
             }
 
         } else { // clear the amp display
@@ -132,10 +137,16 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
         // These fields were just refreshed by equationMotorCurrent, so they reflect the current
         // text. An empty pf or kVA code, or pf > 1, does not stop here.
         if (motor_Power.isEmpty() || motor_Volt.isEmpty()) {
+            displayCbSize_motor3ph("");
+            displayCableSize("");
             return; // starting current needs power and voltage
         }
         // The breaker uses the starting current as it is, with no 1.25 factor.
-        displayCbSize_motor3ph(CbRatingsBook.CbRatingNonMotorLoad(StartingCurrent3Phase())); // display the answer
+        try {
+            displayCbSize_motor3ph(CbRatingsBook.CbRatingNonMotorLoad(StartingCurrent3Phase())); // display the answer
+        } catch (NumberFormatException e) {
+            displayCbSize_motor3ph(""); // equationMotorCurrent has named the bad number
+        }
 
         // The cable is sized from full-load current × 1.25, not from the starting current.
         switch (AllRbSelected()) {
@@ -168,7 +179,7 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
 
     public void displayAmp(double value) {
         TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
-        view.setText(NumberFormat.getInstance().format(value));
+        view.setText(Double.isNaN(value) ? "" : NumberFormat.getInstance().format(value)); // NaN: no current
     }
 
     public void displayCbSize_motor3ph(String value) {
@@ -263,8 +274,9 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
     }
 
     /**
-     * Parses power and voltage itself, so non-numeric text throws NumberFormatException. Returns 0
-     * after a toast when the code letter is not recognised.
+     * Parses power and voltage itself, so non-numeric text throws NumberFormatException, which
+     * calculateMotorLoad_3Phase catches. Returns 0 after a toast when the code letter is not
+     * recognised.
      */
     public double StartingCurrent3Phase() {
 

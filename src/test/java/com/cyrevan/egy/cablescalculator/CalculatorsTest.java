@@ -42,6 +42,17 @@ public class CalculatorsTest {
         assertEquals("18.042", Ui.text(screen, R.id.tV_Amp_motor_calculations));
         assertEquals("CB : 25 A ", Ui.text(screen, R.id.tV_Cb_cableCal_non3ph));
         assertEquals("Cable : 2.5 mm2 ", Ui.text(screen, R.id.tV_cable_motor_calculations));
+
+        type(screen, R.id.eT_pf_motor_calculations, ".");
+        choose(screen, "Calculate");
+        assertEquals("NUMBER ERROR", ShadowToast.getTextOfLatestToast());
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_non3ph, R.id.tV_cable_motor_calculations);
+    }
+
+    /** Rejected input shows no current, breaker or cable: none of an earlier calculation's stays. */
+    private static void assertNoResult(Activity screen, int amp, int... sizes) {
+        assertEquals("", Ui.text(screen, amp));
+        for (int size : sizes) assertEquals(" ", Ui.text(screen, size));
     }
 
     @Test
@@ -55,6 +66,11 @@ public class CalculatorsTest {
         assertEquals("10.87", Ui.text(screen, R.id.tV_Amp_motor_calculations_1ph));
         assertEquals("CB : 16 A ", Ui.text(screen, R.id.tV_CB_cableCalc__non1ph));
         assertEquals("Cable : 1.5 mm2 ", Ui.text(screen, R.id.tV_cable_motor_calculations__1ph));
+
+        type(screen, R.id.eT_pf_motor_calculations_1ph, ".");
+        choose(screen, "Calculate");
+        assertEquals("NUMBER ERROR", ShadowToast.getTextOfLatestToast());
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations_1ph, R.id.tV_CB_cableCalc__non1ph, R.id.tV_cable_motor_calculations__1ph);
     }
 
     @Test
@@ -67,6 +83,17 @@ public class CalculatorsTest {
         assertEquals("13.459", Ui.text(screen, R.id.tV_Amp_motor_calculations));
         assertEquals("CB : 100 A ", Ui.text(screen, R.id.tV_Cb_cableCal_non3ph));
         assertEquals("Cable : 1.5 mm2 ", Ui.text(screen, R.id.tV_cable_motor_calculations));
+
+        fill(screen, "", "400", "0.8");
+        choose(screen, "Calculate");
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_non3ph, R.id.tV_cable_motor_calculations);
+        fill(screen, ".", "400", "0.8");
+        choose(screen, "Calculate");
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_non3ph, R.id.tV_cable_motor_calculations);
+        fill(screen, "10", "400", "0.8");
+        type(screen, R.id.eT_KVA_code_3ph, "");
+        choose(screen, "Calculate");
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_non3ph, R.id.tV_cable_motor_calculations);
     }
 
     @Test
@@ -86,7 +113,7 @@ public class CalculatorsTest {
         ThreePhaseAmp screen = open(ThreePhaseAmp.class);
         fill(screen, "", "400", "0.8");
         screen.displayAmp(5);
-        assertEquals(0.0, screen.equationMotorCurrent(), 0);
+        assertEquals(Double.NaN, screen.equationMotorCurrent(), 0);
         assertEquals("P = ??", ShadowToast.getTextOfLatestToast());
         assertEquals("", Ui.text(screen, R.id.tV_Amp_motor_calculations));
 
@@ -104,19 +131,30 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void pfAboveOneIsRefusedAndKeepsTheLastCurrent() {
+    public void pfAboveOneIsRefusedAndShowsNoCurrent() {
         OnePhaseAmp screen = open(OnePhaseAmp.class);
         type(screen, R.id.eT_power_motor_calculations_1ph, "2");
         type(screen, R.id.eT_voltage_motor_calculations_1ph, "230");
         type(screen, R.id.eT_pf_motor_calculations_1ph, "0.8");
         choose(screen, "hp");
-        double current = screen.equationMotorCurrent_1ph();
-        assertEquals(2 * 746 / (230 * 0.8), current, 1e-9);
+        assertEquals(2 * 746 / (230 * 0.8), screen.equationMotorCurrent_1ph(), 1e-9);
 
         type(screen, R.id.eT_pf_motor_calculations_1ph, "1.2");
 
-        assertEquals(current, screen.equationMotorCurrent_1ph(), 0);
+        assertEquals(Double.NaN, screen.equationMotorCurrent_1ph(), 0);
         assertEquals("pf > 1", ShadowToast.getTextOfLatestToast());
+
+        OnePhaseAmpMotorLoadCC load = open(OnePhaseAmpMotorLoadCC.class);
+        fill(load, "2", "230", "0.8");
+        type(load, R.id.eT_KVA_code_1ph, "F");
+        choose(load, "hp", "CU", "XLPE", "Air", "Calculate");
+        type(load, R.id.eT_pf_motor_calculations, "1.2");
+        choose(load, "Calculate");
+        assertEquals("", Ui.text(load, R.id.tV_Amp_motor_calculations));
+        assertEquals(" ", Ui.text(load, R.id.tV_cable_motor_calculations));
+        fill(load, ".", "230", "0.8");
+        choose(load, "Calculate");
+        assertNoResult(load, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_motor1ph, R.id.tV_cable_motor_calculations);
     }
 
     @Test

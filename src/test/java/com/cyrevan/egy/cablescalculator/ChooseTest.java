@@ -57,6 +57,10 @@ public class ChooseTest {
 
         Ui.tap(choose, "Ads-free version");
         assertEquals("market://details?id=com.cyrevan.egy.cablescalculatorPro", Ui.started(choose).getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Ui.tap(choose, "Ads-free version");
+        assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
