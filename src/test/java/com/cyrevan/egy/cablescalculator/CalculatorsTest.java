@@ -106,6 +106,14 @@ public class CalculatorsTest {
         assertEquals("8.109", Ui.text(screen, R.id.tV_Amp_motor_calculations));
         assertEquals("CB : 50 A ", Ui.text(screen, R.id.tV_Cb_cableCal_motor1ph));
         assertEquals("Cable : 1.5 mm2 ", Ui.text(screen, R.id.tV_cable_motor_calculations));
+
+        type(screen, R.id.eT_pf_motor_calculations, "1.2");
+        choose(screen, "Calculate");
+        assertEquals("", Ui.text(screen, R.id.tV_Amp_motor_calculations));
+        assertEquals(" ", Ui.text(screen, R.id.tV_cable_motor_calculations));
+        fill(screen, ".", "230", "0.8");
+        choose(screen, "Calculate");
+        assertNoResult(screen, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_motor1ph, R.id.tV_cable_motor_calculations);
     }
 
     @Test
@@ -143,18 +151,6 @@ public class CalculatorsTest {
 
         assertEquals(Double.NaN, screen.equationMotorCurrent_1ph(), 0);
         assertEquals("pf > 1", ShadowToast.getTextOfLatestToast());
-
-        OnePhaseAmpMotorLoadCC load = open(OnePhaseAmpMotorLoadCC.class);
-        fill(load, "2", "230", "0.8");
-        type(load, R.id.eT_KVA_code_1ph, "F");
-        choose(load, "hp", "CU", "XLPE", "Air", "Calculate");
-        type(load, R.id.eT_pf_motor_calculations, "1.2");
-        choose(load, "Calculate");
-        assertEquals("", Ui.text(load, R.id.tV_Amp_motor_calculations));
-        assertEquals(" ", Ui.text(load, R.id.tV_cable_motor_calculations));
-        fill(load, ".", "230", "0.8");
-        choose(load, "Calculate");
-        assertNoResult(load, R.id.tV_Amp_motor_calculations, R.id.tV_Cb_cableCal_motor1ph, R.id.tV_cable_motor_calculations);
     }
 
     @Test
