@@ -25,7 +25,7 @@ public class About extends AppCompatActivity {
         // load its first ad.
         MobileAds.initialize(getApplicationContext(),
                 "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

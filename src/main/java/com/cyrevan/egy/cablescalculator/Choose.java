@@ -30,8 +30,8 @@ public class Choose extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose);
-        Button btnstartquiz = (Button) findViewById(R.id.btn_quiz_start_id);
-        TextView interent_check = (TextView) findViewById(R.id.internet_txt);
+        Button btnstartquiz = findViewById(R.id.btn_quiz_start_id);
+        TextView interent_check = findViewById(R.id.internet_txt);
         CheckInternetConnection cic = new CheckInternetConnection(
                 getApplicationContext());
        // Connectivity is checked once at creation. The hint is marked again only when start_quiz
@@ -47,7 +47,7 @@ public class Choose extends AppCompatActivity {
         actionBar.setIcon(R.mipmap.ic_launcher);
             MobileAds.initialize(getApplicationContext(),
                 "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -124,8 +124,8 @@ public class Choose extends AppCompatActivity {
 
     public void start_quiz(View v) {
 
-       Button btn = (Button) findViewById(R.id.btn_quiz_start_id);
-        TextView interent_check = (TextView) findViewById(R.id.internet_txt);
+       Button btn = findViewById(R.id.btn_quiz_start_id);
+        TextView interent_check = findViewById(R.id.internet_txt);
        CheckInternetConnection cic = new CheckInternetConnection(
                getApplicationContext());
        // Connectivity is checked again when tapped because it may have changed since onCreate. The

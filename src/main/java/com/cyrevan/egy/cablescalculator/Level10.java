@@ -44,15 +44,15 @@ public class Level10 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
         animation = AnimationUtils.loadAnimation(this, R.anim.right_answer_dimand);
 
-        mScoreView = (TextView) findViewById(R.id.points);
+        mScoreView = findViewById(R.id.points);
 
         MobileAds.initialize(getApplicationContext(),
                 "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -60,10 +60,10 @@ public class Level10 extends AppCompatActivity {
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setIcon(R.mipmap.ic_launcher);
 
-        mScoreView = (TextView) findViewById(R.id.points);
-        mQuestion = (TextView) findViewById(R.id.question);
-        mTrueButton = (Button) findViewById(R.id.trueButton);
-        mFalseButton = (Button) findViewById(R.id.falseButton);
+        mScoreView = findViewById(R.id.points);
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.trueButton);
+        mFalseButton = findViewById(R.id.falseButton);
 
 
         // The first question is shown before any click, so questions10 must not be empty and

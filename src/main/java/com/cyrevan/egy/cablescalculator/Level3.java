@@ -63,13 +63,13 @@ public class Level3 extends AppCompatActivity {
         ab.setDisplayShowHomeEnabled(true);
         ab.setIcon(R.mipmap.ic_launcher);
 
-        mScoreView = (TextView) findViewById(R.id.points);
-        mQuestion = (TextView) findViewById(R.id.question);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        mScoreView = findViewById(R.id.points);
+        mQuestion = findViewById(R.id.question);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
 
-        mTrueButton = (Button) findViewById(R.id.trueButton);
-        mFalseButton = (Button) findViewById(R.id.falseButton);
+        mTrueButton = findViewById(R.id.trueButton);
+        mFalseButton = findViewById(R.id.falseButton);
 
         // Shows the first question, so QuizBook.questions3 must not be empty.
         updateQuestion();

@@ -50,16 +50,16 @@ public class Level4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
 
         // The same animation runs on the right image for a hit and on the wrong image for a miss.
         animation = AnimationUtils.loadAnimation(Level4.this, R.anim.right_answer_dimand);
-        mScoreView = (TextView) findViewById(R.id.points);
-        mQuestion = (TextView) findViewById(R.id.question);
+        mScoreView = findViewById(R.id.points);
+        mQuestion = findViewById(R.id.question);
 
-        mTrueButton = (Button) findViewById(R.id.trueButton);
-        mFalseButton = (Button) findViewById(R.id.falseButton);
+        mTrueButton = findViewById(R.id.trueButton);
+        mFalseButton = findViewById(R.id.falseButton);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         AdView mAdview = findViewById(R.id.adView);

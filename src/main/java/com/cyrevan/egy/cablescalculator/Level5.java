@@ -50,8 +50,8 @@ public class Level5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
         // One animation object plays on the right image for a hit and on the wrong image for a
         // miss.
         animation = AnimationUtils.loadAnimation(Level5.this, R.anim.right_answer_dimand);
@@ -65,11 +65,11 @@ public class Level5 extends AppCompatActivity {
         ab.setDisplayShowHomeEnabled(true);
         ab.setIcon(R.mipmap.ic_launcher);
 
-        mScoreView = (TextView) findViewById(R.id.points);
-        mQuestion = (TextView) findViewById(R.id.question);
+        mScoreView = findViewById(R.id.points);
+        mQuestion = findViewById(R.id.question);
 
-        mTrueButton = (Button) findViewById(R.id.trueButton);
-        mFalseButton = (Button) findViewById(R.id.falseButton);
+        mTrueButton = findViewById(R.id.trueButton);
+        mFalseButton = findViewById(R.id.falseButton);
 
         // Shows the first question, so QuizBook.questions5 must not be empty.
         updateQuestion();

@@ -40,10 +40,10 @@ public class Level_39 extends AppCompatActivity {
         actionbar.setDisplayShowHomeEnabled(true);
         actionbar.setIcon(R.mipmap.ic_launcher);
 
-        mScoreView = (TextView) findViewById(R.id.points);
-        mQuestion = (TextView) findViewById(R.id.question);
-        mTrueButton = (Button) findViewById(R.id.trueButton);
-        mFalseButton = (Button) findViewById(R.id.falseButton);
+        mScoreView = findViewById(R.id.points);
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.trueButton);
+        mFalseButton = findViewById(R.id.falseButton);
 
 
         // This must run before the listeners fire so that mAnswer holds the first answer. An empty

@@ -47,7 +47,7 @@ public class OnePhaseAmp extends AppCompatActivity {
 
         // AdMob use code
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
     }
@@ -57,9 +57,9 @@ public class OnePhaseAmp extends AppCompatActivity {
      * 0.8 gives 2000 / 184 ≈ 10.87 A.
      */
     public double equationMotorCurrent_1ph() {
-        editTextMotorPower_1ph = (EditText) findViewById(R.id.eT_power_motor_calculations_1ph);
-        motorVolt_1ph = (EditText) findViewById(R.id.eT_voltage_motor_calculations_1ph);
-        motorPFactor_1ph = (EditText) findViewById(R.id.eT_pf_motor_calculations_1ph);
+        editTextMotorPower_1ph = findViewById(R.id.eT_power_motor_calculations_1ph);
+        motorVolt_1ph = findViewById(R.id.eT_voltage_motor_calculations_1ph);
+        motorPFactor_1ph = findViewById(R.id.eT_pf_motor_calculations_1ph);
         motor_Power_1ph = editTextMotorPower_1ph.getText().toString();
         motor_Volt_1ph = motorVolt_1ph.getText().toString();
         motor_pf_1ph = motorPFactor_1ph.getText().toString();
@@ -88,7 +88,7 @@ public class OnePhaseAmp extends AppCompatActivity {
             }
         } else {
             // This blanks the result view.
-            TextView amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations_1ph);
+            TextView amp = findViewById(R.id.tV_Amp_motor_calculations_1ph);
             amp.setText("");
         }
 
@@ -100,9 +100,9 @@ public class OnePhaseAmp extends AppCompatActivity {
      * Whitespace-only text counts as filled and reaches the parser.
      */
     public boolean valuesAreNotEmpty_1ph() {
-        editTextMotorPower_1ph = (EditText) findViewById(R.id.eT_power_motor_calculations_1ph);
-        motorVolt_1ph = (EditText) findViewById(R.id.eT_voltage_motor_calculations_1ph);
-        motorPFactor_1ph = (EditText) findViewById(R.id.eT_pf_motor_calculations_1ph);
+        editTextMotorPower_1ph = findViewById(R.id.eT_power_motor_calculations_1ph);
+        motorVolt_1ph = findViewById(R.id.eT_voltage_motor_calculations_1ph);
+        motorPFactor_1ph = findViewById(R.id.eT_pf_motor_calculations_1ph);
         motor_Power_1ph = editTextMotorPower_1ph.getText().toString();
         motor_Volt_1ph = motorVolt_1ph.getText().toString();
         motor_pf_1ph = motorPFactor_1ph.getText().toString();
@@ -169,7 +169,7 @@ public class OnePhaseAmp extends AppCompatActivity {
     }
 
     public void displayAmp_1ph(double am) {
-        TextView v = (TextView) findViewById(R.id.tV_Amp_motor_calculations_1ph);
+        TextView v = findViewById(R.id.tV_Amp_motor_calculations_1ph);
         // Formatting follows the device's default locale for separators and keeps at most three
         // fraction digits by default. NaN, no current, shows nothing.
         String amp = Double.isNaN(am) ? "" : NumberFormat.getInstance().format(am);
@@ -178,12 +178,12 @@ public class OnePhaseAmp extends AppCompatActivity {
     }
 
     public void displayCbSize_non_motor1ph(String s) {
-        TextView v = (TextView) findViewById(R.id.tV_CB_cableCalc__non1ph);
+        TextView v = findViewById(R.id.tV_CB_cableCalc__non1ph);
         v.setText(s + " ");
     }
 
     public void displayCableSize_1ph(String s) {
-        TextView v = (TextView) findViewById(R.id.tV_cable_motor_calculations__1ph);
+        TextView v = findViewById(R.id.tV_cable_motor_calculations__1ph);
         v.setText(s + " ");
     }
 
@@ -194,14 +194,14 @@ public class OnePhaseAmp extends AppCompatActivity {
      */
     public String AllRbSelected_1ph() {
         InsulationType_1ph = "";
-        RadioButton XLPE = (RadioButton) findViewById(R.id.rB_XLPE_motor_calc_1ph);
-        RadioButton PVC = (RadioButton) findViewById(R.id.rB_PVC_motor_calc_1ph);
+        RadioButton XLPE = findViewById(R.id.rB_XLPE_motor_calc_1ph);
+        RadioButton PVC = findViewById(R.id.rB_PVC_motor_calc_1ph);
 
-        RadioButton Air = (RadioButton) findViewById(R.id.rB_Air_motor_calc_1ph);
-        RadioButton Ground = (RadioButton) findViewById(R.id.rB_Ground_motor_calc_1ph);
+        RadioButton Air = findViewById(R.id.rB_Air_motor_calc_1ph);
+        RadioButton Ground = findViewById(R.id.rB_Ground_motor_calc_1ph);
 
-        RadioButton CU = (RadioButton) findViewById(R.id.rB_CU_motor_calc_1ph);
-        RadioButton AL = (RadioButton) findViewById(R.id.rB_AL_motor_calc_1ph);
+        RadioButton CU = findViewById(R.id.rB_CU_motor_calc_1ph);
+        RadioButton AL = findViewById(R.id.rB_AL_motor_calc_1ph);
 
         if (XLPE.isChecked() && Ground.isChecked() && CU.isChecked())
             InsulationType_1ph = "c_x_g";
@@ -244,7 +244,7 @@ public class OnePhaseAmp extends AppCompatActivity {
      */
     public double powerIsKwOrHp(double p) {
 
-        RadioGroup rG_kwOrhp = (RadioGroup) findViewById(R.id.rG_motor_calculations_1ph);
+        RadioGroup rG_kwOrhp = findViewById(R.id.rG_motor_calculations_1ph);
         switch (rG_kwOrhp.getCheckedRadioButtonId()) {
             case R.id.rB_kw_motor_calculations_1ph:
                 p = p * 1000;

@@ -62,7 +62,7 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
         // input leaves motorAmp NaN, so no current or cable is shown for it.
         motorAmp = Double.NaN;
         if (!valuesAreNotEmpty()) {
-            TextView textView_amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+            TextView textView_amp = findViewById(R.id.tV_Amp_motor_calculations);
             textView_amp.setText("");
         } else {
             try {
@@ -171,19 +171,19 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
 
     // display motor amp value in the text view
     public void displayAmp(double MotorAmp) {
-        TextView textView_amp = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+        TextView textView_amp = findViewById(R.id.tV_Amp_motor_calculations);
         textView_amp.setText(Double.isNaN(MotorAmp) ? "" : NumberFormat.getInstance().format(MotorAmp)); // NaN: no current
     }
 
     // display motor CB size in the text view
     public void displayCbSize_motor1ph(String MotorCbSize) {
-        TextView textView_motorCbSize = (TextView) findViewById(R.id.tV_Cb_cableCal_motor1ph);
+        TextView textView_motorCbSize = findViewById(R.id.tV_Cb_cableCal_motor1ph);
         textView_motorCbSize.setText(MotorCbSize + " ");
     }
 
     // display cable size in the text view
     public void displayCableSize(String cableSize_Matrix) {
-        TextView textView = (TextView) findViewById(R.id.tV_cable_motor_calculations);
+        TextView textView = findViewById(R.id.tV_cable_motor_calculations);
         textView.setText(cableSize_Matrix + " ");
     }
 
@@ -192,14 +192,14 @@ public class OnePhaseAmpMotorLoadCC extends AppCompatActivity {
         // Reset first so an earlier selection is not returned when a group now has nothing
         // checked.
         InsulationType = "";
-        RadioButton rBXlpe = (RadioButton) findViewById(R.id.rB_XLPE_motor_calc);
-        RadioButton rBPVC = (RadioButton) findViewById(R.id.rB_PVC_motor_calc);
+        RadioButton rBXlpe = findViewById(R.id.rB_XLPE_motor_calc);
+        RadioButton rBPVC = findViewById(R.id.rB_PVC_motor_calc);
 
-        RadioButton rBAir = (RadioButton) findViewById(R.id.rB_Air_motor_calc);
-        RadioButton rBGround = (RadioButton) findViewById(R.id.rB_Ground_motor_calc);
+        RadioButton rBAir = findViewById(R.id.rB_Air_motor_calc);
+        RadioButton rBGround = findViewById(R.id.rB_Ground_motor_calc);
 
-        RadioButton rBCUMatrix = (RadioButton) findViewById(R.id.rB_CU_motor_calc);
-        RadioButton rBALMatrix = (RadioButton) findViewById(R.id.rB_AL_motor_calc);
+        RadioButton rBCUMatrix = findViewById(R.id.rB_CU_motor_calc);
+        RadioButton rBALMatrix = findViewById(R.id.rB_AL_motor_calc);
 
 
         if (rBXlpe.isChecked() && rBGround.isChecked() && rBCUMatrix.isChecked()) {

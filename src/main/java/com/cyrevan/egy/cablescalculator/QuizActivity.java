@@ -56,8 +56,8 @@ public class QuizActivity extends AppCompatActivity {
 
 
         mScoreView = findViewById(R.id.points);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
         mQuestion = findViewById(R.id.question);
         mTrueButton = findViewById(R.id.trueButton);
         mFalseButton = findViewById(R.id.falseButton);

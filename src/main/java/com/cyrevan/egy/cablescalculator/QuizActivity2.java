@@ -55,8 +55,8 @@ public class QuizActivity2 extends AppCompatActivity {
         mQuestion = findViewById(R.id.question);
         mTrueButton = findViewById(R.id.trueButton);
         mFalseButton = findViewById(R.id.falseButton);
-        rightImage = (ImageView) findViewById(R.id.imageView_Right);
-        wrongImage = (ImageView) findViewById(R.id.imageView_Wrong);
+        rightImage = findViewById(R.id.imageView_Right);
+        wrongImage = findViewById(R.id.imageView_Wrong);
 
 
         // Shows question 0 of questions2 and advances mQuestionNumber. questions2 must not be

@@ -43,7 +43,7 @@ public class ResultsActivity extends AppCompatActivity
         pop_up = AnimationUtils.loadAnimation(this,R.anim.pop_up_scale);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -56,14 +56,14 @@ public class ResultsActivity extends AppCompatActivity
         bar.setDisplayShowHomeEnabled(true);
         bar.setIcon(R.mipmap.ic_launcher);
 
-        mGrade    = (TextView)findViewById(R.id.grade);
-        courageMessage = (TextView)findViewById(R.id.courageMessage_id);
-        mlastRecord=(TextView)findViewById(R.id.last_testRecord);
+        mGrade    = findViewById(R.id.grade);
+        courageMessage = findViewById(R.id.courageMessage_id);
+        mlastRecord=findViewById(R.id.last_testRecord);
 
-        mFinalScore=(TextView)findViewById(R.id.outOf);
-        mtotalscore=(TextView)findViewById(R.id.totalscore);
+        mFinalScore=findViewById(R.id.outOf);
+        mtotalscore=findViewById(R.id.totalscore);
 
-        mRetryButton=(Button) findViewById(R.id.retry) ;
+        mRetryButton=findViewById(R.id.retry) ;
         mRetryButton.startAnimation(pop_up);
 
         // getExtras() is null when the activity is started without extras, and then this line

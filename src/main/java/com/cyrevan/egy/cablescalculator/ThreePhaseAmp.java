@@ -49,7 +49,7 @@ public class ThreePhaseAmp extends AppCompatActivity {
 //  ****************************************************************************  ads:
 
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000"); // app id
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,9 +57,9 @@ public class ThreePhaseAmp extends AppCompatActivity {
 //  **************************************************************************** Equations:
 
     public double equationMotorCurrent() {
-        editTextMotorPower = (EditText) findViewById(R.id.eT_power_motor_calculations);
-        motorVolt = (EditText) findViewById(R.id.eT_voltage_motor_calculations);
-        motorPFactor = (EditText) findViewById(R.id.eT_pf_motor_calculations);
+        editTextMotorPower = findViewById(R.id.eT_power_motor_calculations);
+        motorVolt = findViewById(R.id.eT_voltage_motor_calculations);
+        motorPFactor = findViewById(R.id.eT_pf_motor_calculations);
 
         motor_Power = editTextMotorPower.getText().toString();
         motor_Volt = motorVolt.getText().toString();
@@ -91,7 +91,7 @@ public class ThreePhaseAmp extends AppCompatActivity {
             }
 
         } else { // clear the amp display
-            TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+            TextView view = findViewById(R.id.tV_Amp_motor_calculations);
             view.setText("");
         }
         return motorAmp;
@@ -102,9 +102,9 @@ public class ThreePhaseAmp extends AppCompatActivity {
      * isEmpty() test the same thing.
      */
     public boolean valuesAreNotEmpty() {
-        editTextMotorPower = (EditText) findViewById(R.id.eT_power_motor_calculations);
-        motorVolt = (EditText) findViewById(R.id.eT_voltage_motor_calculations);
-        motorPFactor = (EditText) findViewById(R.id.eT_pf_motor_calculations);
+        editTextMotorPower = findViewById(R.id.eT_power_motor_calculations);
+        motorVolt = findViewById(R.id.eT_voltage_motor_calculations);
+        motorPFactor = findViewById(R.id.eT_pf_motor_calculations);
 
 
         motor_Power = editTextMotorPower.getText().toString();
@@ -171,19 +171,19 @@ public class ThreePhaseAmp extends AppCompatActivity {
     }
 
     public void displayAmp(double value) {
-        TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+        TextView view = findViewById(R.id.tV_Amp_motor_calculations);
         // Separators follow the default locale, and at most three fraction digits are shown
         // (18.042). NaN, no current, shows nothing.
         view.setText(Double.isNaN(value) ? "" : NumberFormat.getInstance().format(value));
     }
 
     public void displayCbSize_non_motor3ph(String value) {
-        TextView view = (TextView) findViewById(R.id.tV_Cb_cableCal_non3ph);
+        TextView view = findViewById(R.id.tV_Cb_cableCal_non3ph);
         view.setText(value + " ");
     }
 
     public void displayCableSize(String value) {
-        TextView view = (TextView) findViewById(R.id.tV_cable_motor_calculations);
+        TextView view = findViewById(R.id.tV_cable_motor_calculations);
         view.setText(value + " ");
     }
 
@@ -196,12 +196,12 @@ public class ThreePhaseAmp extends AppCompatActivity {
         // checked.
         InsulationType = "";
 
-        RadioButton rb_XLPE = (RadioButton) findViewById(R.id.rB_XLPE_motor_calc);
-        RadioButton rb_PVC = (RadioButton) findViewById(R.id.rB_PVC_motor_calc);
-        RadioButton rb_AIR = (RadioButton) findViewById(R.id.rB_Air_motor_calc);
-        RadioButton rb_GROUND = (RadioButton) findViewById(R.id.rB_Ground_motor_calc);
-        RadioButton rb_CU = (RadioButton) findViewById(R.id.rB_CU_motor_calc);
-        RadioButton rb_AL = (RadioButton) findViewById(R.id.rB_AL_motor_calc);
+        RadioButton rb_XLPE = findViewById(R.id.rB_XLPE_motor_calc);
+        RadioButton rb_PVC = findViewById(R.id.rB_PVC_motor_calc);
+        RadioButton rb_AIR = findViewById(R.id.rB_Air_motor_calc);
+        RadioButton rb_GROUND = findViewById(R.id.rB_Ground_motor_calc);
+        RadioButton rb_CU = findViewById(R.id.rB_CU_motor_calc);
+        RadioButton rb_AL = findViewById(R.id.rB_AL_motor_calc);
 
         // Code letters are metal (c = CU, a = AL), insulation (x = XLPE, p = PVC), laying (a =
         // AIR, g = GROUND).
@@ -256,7 +256,7 @@ public class ThreePhaseAmp extends AppCompatActivity {
 
     public double powerIsKwOrHp(double p) { // kw or hp to w
 
-        RadioGroup rG_PowerUnit = (RadioGroup) findViewById(R.id.rG_motor_calculations);
+        RadioGroup rG_PowerUnit = findViewById(R.id.rG_motor_calculations);
         // Returns -1 when no unit is checked. Then p passes through unchanged and is treated as
         // watts.
         int selectedPowerUnit = rG_PowerUnit.getCheckedRadioButtonId();

@@ -48,7 +48,7 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
 //  ****************************************************************************  ads:
 
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000"); // app id
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -56,9 +56,9 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
 //  **************************************************************************** Equations:
 
     public double equationMotorCurrent() {
-        editTextMotorPower = (EditText) findViewById(R.id.eT_power_motor_calculations);
-        motorVolt = (EditText) findViewById(R.id.eT_voltage_motor_calculations);
-        motorPFactor = (EditText) findViewById(R.id.eT_pf_motor_calculations);
+        editTextMotorPower = findViewById(R.id.eT_power_motor_calculations);
+        motorVolt = findViewById(R.id.eT_voltage_motor_calculations);
+        motorPFactor = findViewById(R.id.eT_pf_motor_calculations);
 
         motor_Power = editTextMotorPower.getText().toString();
         motor_Volt = motorVolt.getText().toString();
@@ -86,7 +86,7 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
             }
 
         } else { // clear the amp display
-            TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+            TextView view = findViewById(R.id.tV_Amp_motor_calculations);
             view.setText("");
         }
         return motorAmp;
@@ -96,10 +96,10 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
      * Checks P, V, pf, then the kVA code, and shows a toast only for the first empty one.
      */
     public boolean valuesAreNotEmpty() {
-        editTextMotorPower = (EditText) findViewById(R.id.eT_power_motor_calculations);
-        motorVolt = (EditText) findViewById(R.id.eT_voltage_motor_calculations);
-        motorPFactor = (EditText) findViewById(R.id.eT_pf_motor_calculations);
-        motorKVA = (EditText) findViewById(R.id.eT_KVA_code_3ph);
+        editTextMotorPower = findViewById(R.id.eT_power_motor_calculations);
+        motorVolt = findViewById(R.id.eT_voltage_motor_calculations);
+        motorPFactor = findViewById(R.id.eT_pf_motor_calculations);
+        motorKVA = findViewById(R.id.eT_KVA_code_3ph);
 
         motor_Power = editTextMotorPower.getText().toString();
         motor_Volt = motorVolt.getText().toString();
@@ -178,17 +178,17 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
     }
 
     public void displayAmp(double value) {
-        TextView view = (TextView) findViewById(R.id.tV_Amp_motor_calculations);
+        TextView view = findViewById(R.id.tV_Amp_motor_calculations);
         view.setText(Double.isNaN(value) ? "" : NumberFormat.getInstance().format(value)); // NaN: no current
     }
 
     public void displayCbSize_motor3ph(String value) {
-        TextView view = (TextView) findViewById(R.id.tV_Cb_cableCal_non3ph);
+        TextView view = findViewById(R.id.tV_Cb_cableCal_non3ph);
         view.setText(value + " ");
     }
 
     public void displayCableSize(String value) {
-        TextView view = (TextView) findViewById(R.id.tV_cable_motor_calculations);
+        TextView view = findViewById(R.id.tV_cable_motor_calculations);
         view.setText(value + " ");
     }
 
@@ -199,12 +199,12 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
 
         InsulationType = "";
 
-        RadioButton rb_XLPE = (RadioButton) findViewById(R.id.rB_XLPE_motor_calc);
-        RadioButton rb_PVC = (RadioButton) findViewById(R.id.rB_PVC_motor_calc);
-        RadioButton rb_AIR = (RadioButton) findViewById(R.id.rB_Air_motor_calc);
-        RadioButton rb_GROUND = (RadioButton) findViewById(R.id.rB_Ground_motor_calc);
-        RadioButton rb_CU = (RadioButton) findViewById(R.id.rB_CU_motor_calc);
-        RadioButton rb_AL = (RadioButton) findViewById(R.id.rB_AL_motor_calc);
+        RadioButton rb_XLPE = findViewById(R.id.rB_XLPE_motor_calc);
+        RadioButton rb_PVC = findViewById(R.id.rB_PVC_motor_calc);
+        RadioButton rb_AIR = findViewById(R.id.rB_Air_motor_calc);
+        RadioButton rb_GROUND = findViewById(R.id.rB_Ground_motor_calc);
+        RadioButton rb_CU = findViewById(R.id.rB_CU_motor_calc);
+        RadioButton rb_AL = findViewById(R.id.rB_AL_motor_calc);
 
         if (rb_XLPE.isChecked() && rb_GROUND.isChecked() && rb_CU.isChecked()) {
 
@@ -258,7 +258,7 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
 
     public double powerIsKwOrHp(double p) { // kw or hp to w
 
-        RadioGroup rG_PowerUnit = (RadioGroup) findViewById(R.id.rG_motor_calculations);
+        RadioGroup rG_PowerUnit = findViewById(R.id.rG_motor_calculations);
         int selectedPowerUnit = rG_PowerUnit.getCheckedRadioButtonId();
 
         switch (selectedPowerUnit) {
@@ -280,19 +280,19 @@ public class ThreePhaseAmpMotorLoadCC extends AppCompatActivity {
      */
     public double StartingCurrent3Phase() {
 
-        editTextMotorPower = (EditText) findViewById(R.id.eT_power_motor_calculations);
+        editTextMotorPower = findViewById(R.id.eT_power_motor_calculations);
         motor_Power = editTextMotorPower.getText().toString();
         double p = Double.parseDouble(motor_Power);
 
-        motorVolt = (EditText) findViewById(R.id.eT_voltage_motor_calculations);
+        motorVolt = findViewById(R.id.eT_voltage_motor_calculations);
         motor_Volt = motorVolt.getText().toString();
         int v = Integer.parseInt(motor_Volt);
 
-        motorKVA = (EditText) findViewById(R.id.eT_KVA_code_3ph);
+        motorKVA = findViewById(R.id.eT_KVA_code_3ph);
         motor_kva = motorKVA.getText().toString();
 
 
-        RadioGroup rG_PowerUnit = (RadioGroup) findViewById(R.id.rG_motor_calculations);
+        RadioGroup rG_PowerUnit = findViewById(R.id.rG_motor_calculations);
         int selectedPowerUnit = rG_PowerUnit.getCheckedRadioButtonId();
 
         // When no unit is checked, p is used as entered.

@@ -30,12 +30,12 @@ public class Web_View extends AppCompatActivity {
         ab.setIcon(R.mipmap.ic_launcher);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        WebView browser = (WebView) findViewById(R.id.webView);
+        WebView browser = findViewById(R.id.webView);
 
 
         Intent intent = getIntent();

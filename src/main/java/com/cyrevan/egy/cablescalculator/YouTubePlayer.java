@@ -30,7 +30,7 @@ public class YouTubePlayer extends YouTubeBaseActivity {
         final String youTube_link_holder = intent.getStringExtra("get_youTube_link");
 
 
-        mYoutubePlayerView = (YouTubePlayerView) findViewById(R.id.youtubePlay);
+        mYoutubePlayerView = findViewById(R.id.youtubePlay);
 
 
 
