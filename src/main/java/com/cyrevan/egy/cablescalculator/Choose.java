@@ -10,7 +10,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,7 +29,6 @@ public class Choose extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose);
-        Button btnstartquiz = findViewById(R.id.btn_quiz_start_id);
         TextView interent_check = findViewById(R.id.internet_txt);
         CheckInternetConnection cic = new CheckInternetConnection(
                 getApplicationContext());
@@ -124,7 +122,6 @@ public class Choose extends AppCompatActivity {
 
     public void start_quiz(View v) {
 
-       Button btn = findViewById(R.id.btn_quiz_start_id);
         TextView interent_check = findViewById(R.id.internet_txt);
        CheckInternetConnection cic = new CheckInternetConnection(
                getApplicationContext());

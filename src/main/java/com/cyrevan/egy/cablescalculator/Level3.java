@@ -166,8 +166,7 @@ public class Level3 extends AppCompatActivity {
     private void updateScore(int point) {
         rightImage.startAnimation(animation);
         mScoreView.setText("" + mScore);
-        String pointsCheck = mScoreView.getText().toString();
-        if (Integer.parseInt(pointsCheck) == 50) {
+        if (Integer.parseInt(mScoreView.getText().toString()) == 50) {
             SharedPreferences settings = getSharedPreferences("Level4Open", MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // Kept as text under "scoreL3" in the "Level4Open" preferences file.

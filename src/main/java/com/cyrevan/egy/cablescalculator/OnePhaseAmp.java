@@ -172,8 +172,7 @@ public class OnePhaseAmp extends AppCompatActivity {
         TextView v = findViewById(R.id.tV_Amp_motor_calculations_1ph);
         // Formatting follows the device's default locale for separators and keeps at most three
         // fraction digits by default. NaN, no current, shows nothing.
-        String amp = Double.isNaN(am) ? "" : NumberFormat.getInstance().format(am);
-        v.setText(amp);
+        v.setText(Double.isNaN(am) ? "" : NumberFormat.getInstance().format(am));
 
     }
 

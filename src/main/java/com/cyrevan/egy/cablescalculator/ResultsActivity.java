@@ -33,7 +33,6 @@ public class ResultsActivity extends AppCompatActivity
     TextView mlastRecord;
     TextView mtotalscore;
     Animation pop_up;
-    int x;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -75,9 +74,7 @@ public class ResultsActivity extends AppCompatActivity
         mFinalScore.setText("Correct answer : " + finalScore/10 + " /  " + QuizBook.questions.length);
         mlastRecord.setText(String.valueOf(finalScore));
         // increase total score
-        x= finalScore;
-        String record = String.valueOf(x);
-        mtotalscore.setText(record);
+        mtotalscore.setText(String.valueOf(finalScore));
 
         SharedPreferences     mSharedPref = getSharedPreferences("Data", 0);
         // "NA" marks that no total has been saved yet.
