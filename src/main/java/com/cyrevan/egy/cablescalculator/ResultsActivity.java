@@ -76,7 +76,7 @@ public class ResultsActivity extends AppCompatActivity
         // increase total score
         mtotalscore.setText(String.valueOf(finalScore));
 
-        SharedPreferences     mSharedPref = getSharedPreferences("Data", 0);
+        SharedPreferences     mSharedPref = getSharedPreferences("Data", MODE_PRIVATE);
         // "NA" marks that no total has been saved yet.
         String data1 = mSharedPref.getString("keepscore", defaulte);
 
@@ -123,7 +123,7 @@ public class ResultsActivity extends AppCompatActivity
                     finish();
 
                     // to save total score ones activity results closed
-                    SharedPreferences mSharedPref = getSharedPreferences("Data", 0);
+                    SharedPreferences mSharedPref = getSharedPreferences("Data", MODE_PRIVATE);
                     SharedPreferences.Editor editor=mSharedPref.edit();
 
                     editor.putString("keepscore", mtotalscore.getText().toString());
