@@ -86,14 +86,14 @@ public class Choose extends AppCompatActivity {
 
     public void Motor_3_PhaseAmp_motorLoad(View v) {
 
-        Intent intentjy = new Intent(this, ThreePhaseAmpMotorLoadCC.class);
-        startActivity(intentjy);
+        Intent intentthreephaload = new Intent(this, ThreePhaseAmpMotorLoadCC.class);
+        startActivity(intentthreephaload);
     }
 
     public void Motor_1_PhaseAmp_motorLoad(View v) {
 
-        Intent intenthelp = new Intent(this, OnePhaseAmpMotorLoadCC.class);
-        startActivity(intenthelp);
+        Intent intentonephaload = new Intent(this, OnePhaseAmpMotorLoadCC.class);
+        startActivity(intentonephaload);
     }
 
     /**
